@@ -3,7 +3,11 @@
             [clojure.test :refer [deftest is testing]]
             [lorvanor.config :as config]
             [lorvanor.main :refer [app]]
-            [ring.mock.request :as mock]))
+            [ring.mock.request :as mock])
+  (:import [java.util Base64]))
+
+(defn- signed-in [request user]
+  (mock/header request "Authorization" (str "Basic " (.encodeToString (Base64/getEncoder) (.getBytes (str user ":" user))))))
 
 (deftest analytical-segments-query
   (testing "one metric"
@@ -25,3 +29,26 @@
     (try
       (is (= 404 (:status (app (mock/request :get "/analytical-segments/query?metrics=revisions")))))
       (finally (config/restore-default! :feature-flags)))))
+
+(deftest analysis-rules
+  (let [view #(:body (app (signed-in (mock/request :get "/analysis-rules") "analyst")))
+        save #(app (signed-in (mock/request :post "/analysis-rules/save" {:rules %}) "admin"))]
+    (try
+      (testing "save, then the view shows the saved rules"
+        (is (= 303 (:status (save "smell=(?i)smell\nfixme=FIXME"))))
+        (is (re-find #"smell: <code>\(\?i\)smell</code>" (view)))
+        (is (not (re-find #"todo" (view)))))
+      (testing "an invalid pattern is refused with a message and not stored"
+        (let [response (save "broken=([a\nhack=HACK")]
+          (is (= 400 (:status response)))
+          (is (re-find #"broken=\(\[a" (:body response))))
+        (is (re-find #"hack" (view)))
+        (is (not (re-find #"broken" (view)))))
+      (testing "reset restores the defaults"
+        (app (signed-in (mock/request :post "/analysis-rules/reset") "admin"))
+        (is (re-find #"todo: <code>\(\?i\)\\bTODO\\b</code>" (view))))
+      (testing "only admins reach the admin routes"
+        (is (= 401 (:status (app (signed-in (mock/request :get "/analysis-rules/configure") "analyst")))))
+        (is (= 401 (:status (app (mock/request :get "/analysis-rules")))))
+        (is (= 200 (:status (app (signed-in (mock/request :get "/analysis-rules/configure") "admin"))))))
+      (finally (config/restore-default! :code-comment-biomarkers)))))
