@@ -5,6 +5,7 @@
             [compojure.route :as route]
             [lorvanor.config :as config]
             [lorvanor.views.analytical-segments.routes :as analytical-segments]
+            [lorvanor.views.configurations.active-modules :as active-modules]
             [lorvanor.views.configurations.analysis-rules :as analysis-rules]
             [ring.adapter.jetty :as jetty]
             [ring.middleware.keyword-params :refer [wrap-keyword-params]]
@@ -14,6 +15,7 @@
 (def app
   (-> (routes analytical-segments/sub-routes
               (wrap-routes analysis-rules/admin-routes sign-in/wrap-role :admin)
+              (wrap-routes active-modules/active-modules-routes sign-in/wrap-role :admin)
               (wrap-routes analysis-rules/authenticated-routes sign-in/wrap-role :user)
               (route/not-found "Not found"))
       wrap-keyword-params

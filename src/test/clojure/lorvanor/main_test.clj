@@ -52,3 +52,12 @@
         (is (= 401 (:status (app (mock/request :get "/analysis-rules")))))
         (is (= 200 (:status (app (signed-in (mock/request :get "/analysis-rules/configure") "admin"))))))
       (finally (config/restore-default! :code-comment-biomarkers)))))
+
+(deftest active-modules
+  (try
+    (is (= 303 (:status (app (signed-in (mock/request :post "/modules" {:analytics "true" :technical-debt "true"}) "admin")))))
+    (let [page (:body (app (signed-in (mock/request :get "/modules") "admin")))]
+      (is (re-find #"<input checked id=\"analytics\"" page))
+      (is (re-find #"<input id=\"code-comment-biomarkers\"" page))
+      (is (re-find #"<input checked id=\"technical-debt\"" page)))
+    (finally (config/restore-default! :analysis-modules))))
