@@ -103,14 +103,12 @@
   ;; Caches each project's observations under its id, so the segment total and each child read the
   ;; same data.
   (let [observations-by-project-id (into {} (for [id [0 1]]
-                                              ;; flatten merges the per-project one-element vectors
-                                              ;; into one sequence of both observation maps. It
-                                              ;; does not descend into the maps themselves.
-                                              (let [observations (observations-for-project-id id)]
-                                                [id observations])))]
+                                              [id (observations-for-project-id id)]))]
     {:tag-id 1
      :type :segment
      :name segment-name
+     ;; flatten merges the per-project one-element vectors into one sequence of both observation
+     ;; maps. It does not descend into the maps themselves.
      :metrics (aggregate-metrics (flatten (vals observations-by-project-id)) selected-metrics)
      :children [(mocked-project {:id 0, :project-name "jet", :metrics (aggregate-metrics (get observations-by-project-id 0) selected-metrics)})
                 (mocked-project {:id 1, :project-name "immutable-js", :metrics (aggregate-metrics (get observations-by-project-id 1) selected-metrics)})]}))
